@@ -115,7 +115,7 @@ public class JniMyHelper {
 	public static void RateMe() {
 
 		Message msg = mHandler.obtainMessage();
-		msg.what = SHOW_Exit;
+		msg.what = RateMe;
 		msg.sendToTarget();
 	}
 
@@ -169,7 +169,7 @@ public class JniMyHelper {
 	 */
 	public static void BuyCallback(String payCode) {
 		for (int i = 0; i < LEASE_PAYCODE.length; i++) {
-			if (payCode == LEASE_PAYCODE[i]) {
+			if (LEASE_PAYCODE[i].equals(payCode)) {
 				nativeIapBuyed(goldsOfPay[i]);
 				Log.d("AdsMOGO SDK", "IAP Buy Callback payCode = " + payCode
 						+ ",golds=" + goldsOfPay[i]);

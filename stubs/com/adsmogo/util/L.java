@@ -1,0 +1,10 @@
+// Stand-in for the AdsMogo ad SDK: its log helper.
+package com.adsmogo.util;
+
+import android.util.Log;
+
+public class L {
+	public static void v(String tag, String msg) {
+		Log.v(tag, msg);
+	}
+}
