@@ -39,8 +39,6 @@ public class AdsMogoInterstitial {
 	}
 
 	public void changeCurrentActivity(Activity activity) {
-		if (this.activity != activity)
-			closeAdsMogoInterstitial();
 		this.activity = activity;
 	}
 }
