@@ -11,8 +11,8 @@ public abstract class MogoBase {
 	 * The activity must be stored before sdkInit, because subclasses build their ad objects from
 	 * mainActivity.
 	 */
-	public void Init(Activity actvity,Bundle savedInstanceState) {
-		  mainActivity = actvity;
+	public void Init(Activity activity,Bundle savedInstanceState) {
+		  mainActivity = activity;
 		  sdkInit(savedInstanceState);
 	}
 	
