@@ -181,8 +181,7 @@ public class JniMyHelper {
 	 * Needs context from init; param is passed to MobclickAgent unchanged.
 	 */
 	public static String GetUmengParam(String param) {
-		String retStrValue = MobclickAgent.getConfigParams(context, param);
-		return retStrValue;
+		return MobclickAgent.getConfigParams(context, param);
 	}
 
 	/**
@@ -193,8 +192,7 @@ public class JniMyHelper {
 		Locale l = Locale.getDefault();
 		String language = l.getLanguage();
 		String country = l.getCountry().toLowerCase();
-		boolean ret = "zh".equals(language) && "cn".equals(country);
-		return ret;
+		return "zh".equals(language) && "cn".equals(country);
 	}
 
 	/**
@@ -221,7 +219,6 @@ public class JniMyHelper {
 		Log.d("AdsMOGO SDK", "nParam = " + nCallType + ", strParam = "
 				+ strParam);
 
-		String ret = "";
 		switch (nCallType) {
 		case CallType_RateMe:
 			RateMe();
@@ -251,7 +248,7 @@ public class JniMyHelper {
 			break;
 		}
 
-		return ret;
+		return "";
 	}
 
 	public static native void nativeExitApp();
