@@ -69,20 +69,20 @@ public class JniMyHelper {
 
 	public static void ShowAd() {
 		Message msg = mHandler.obtainMessage();
-		msg.what = TotalScore;
+		msg.what = CallType_ShowAdInterstitial;
 		msg.sendToTarget();
 	}
 
 	public static void RemoveAd() {
 		Message msg = mHandler.obtainMessage();
-		msg.what = Leaderboard;
+		msg.what = CallType_HideAdInterstitial;
 		msg.sendToTarget();
 	}
 
 	public static void RemoveAdBanner() {
 		Log.d("AdsMOGO SDK", "RemoveAdBanner");
 		Message msg = mHandler.obtainMessage();
-		msg.what = IAP;
+		msg.what = CallType_HideAdBanner;
 		msg.sendToTarget();
 	}
 

@@ -43,15 +43,12 @@ public class AppActivity extends Activity {
 			case JniMyHelper.CallType_ShowAdBanner:
 				mBanner.ShowAD();
 				break;
-			// RemoveAdBanner sends IAP, which has this value.
 			case JniMyHelper.CallType_HideAdBanner:
 				mBanner.CloseAD();
 				break;
-			// ShowAd sends TotalScore, which has this value.
 			case JniMyHelper.CallType_ShowAdInterstitial:
 				mInterstitial.ShowAD();
 				break;
-			// RemoveAd sends Leaderboard, which has this value.
 			case JniMyHelper.CallType_HideAdInterstitial:
 				mInterstitial.CloseAD();
 				break;
